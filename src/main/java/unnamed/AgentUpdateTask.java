@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.libSocial.SocialManager;
+
+public class AgentUpdateTask implements Runnable {
+
+    public final int platform;
+
+    public final int updateType;
+
+    public final SocialManager manager;
+
+    public AgentUpdateTask(SocialManager socialManager, int i, int i2) {
+        this.manager = socialManager;
+        this.platform = i;
+        this.updateType = i2;
+    }
+
+    public void run() {
+        SocialAgent agent = SocialManager.getInstance().getAgent(this.platform);
+        if (agent != null) {
+            int i = this.updateType;
+            // Type 0 uses the untyped update call; any other value goes to the typed overload.
+            // With no agent for the platform, nothing runs.
+            if (i == 0) {
+                agent.updateUserInfo(new AgentUpdateCallback(this));
+            } else {
+                agent.updateUserInfo(new AgentTypedUpdateCallback(this), i);
+            }
+        }
+    }
+}

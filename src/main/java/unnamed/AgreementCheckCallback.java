@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.libVigame.VigameLog;
+import com.libVigame.VigameStartActivity;
+
+public class AgreementCheckCallback implements EventReporter.ResultListener {
+    public final VigameStartActivity activity;
+
+    public AgreementCheckCallback(VigameStartActivity vigameStartActivity) {
+        this.activity = vigameStartActivity;
+    }
+
+    @Override
+    public void onResult(String str) {
+        // A null body keeps the stored config. Startup continues on the UI thread whether or not a
+        // body arrived.
+        if (str != null) {
+            this.activity.getSharedPreferences("vigame_agreement_data", 0).edit().putString("config",
+                    str).apply();
+        }
+        VigameLog.i("VigameStartActivity", "checkAgreement   s_body =  " + str);
+        this.activity.runOnUiThread(new AgreementStartTask(this));
+    }
+}
