@@ -8,7 +8,7 @@ import com.twobigears.audio360.SyncMode;
 /**
  * Java wrapper over a native spatial decoder; every call passes spatPtr together with this object.
  */
-public class SpatDecoderFile extends zd {
+public class SpatDecoderFile extends SpatDecoder {
     
     public transient long spatPtr;
     public rd eventListener;
@@ -41,14 +41,14 @@ public class SpatDecoderFile extends zd {
     }
     
     /**
-     * When the inherited flag b is set, it is cleared and an exception thrown, so spatPtr stays
-     * set and super.delete() is skipped. A second call finds b cleared, zeroes spatPtr and reaches
+     * When the inherited flag ownsNative is set, it is cleared and an exception thrown, so spatPtr stays
+     * set and super.delete() is skipped. A second call finds ownsNative cleared, zeroes spatPtr and reaches
      * super.delete().
      */
     public synchronized void delete() {
         if (spatPtr != 0L) {
-            if (b) {
-                b = false;
+            if (ownsNative) {
+                ownsNative = false;
                 throw new UnsupportedOperationException(
                         "C++ destructor does not have public access");
             }

@@ -4,7 +4,7 @@ import com.vigame.unitybridge.UniWbActivity;
 
 import java.util.HashMap;
 
-public class UserInfoResultHandler implements SocialLogin.ResultListener {
+public class UserInfoResultHandler implements SocialLogin.LoginResultListener {
     public final UniWbActivity activity;
 
     public UserInfoResultHandler(UniWbActivity acitvity) {

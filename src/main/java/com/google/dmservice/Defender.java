@@ -1,0 +1,10 @@
+package com.google.dmservice;
+
+/**
+ * What a notification download fetches.
+ */
+public class Defender {
+    public int notiType;
+    public String linkUrl;
+    public int needParam;
+}

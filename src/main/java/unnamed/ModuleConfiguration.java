@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configuration of one ads module.
+ */
+public interface ModuleConfiguration {
+}
