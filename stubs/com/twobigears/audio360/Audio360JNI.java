@@ -140,11 +140,11 @@ public class Audio360JNI {
     }
 
     public static void SpatDecoderInterface_setVolume__SWIG_1(long ptr, SpatDecoder decoder, float left, float right) {
-        get(ptr).volume = left;
+        SpatDecoderInterface_setVolume__SWIG_0(ptr, decoder, left, right, false);
     }
 
     public static void SpatDecoderInterface_setVolumeDecibels__SWIG_1(long ptr, SpatDecoder decoder, float left, float right) {
-        get(ptr).volume = (float) Math.pow(10, left / 20);
+        SpatDecoderInterface_setVolumeDecibels__SWIG_0(ptr, decoder, left, right, false);
     }
 
     public static void SpatDecoderFile_applyVolumeFade(long ptr, SpatDecoderFile file, float curVolume, float targetVolume, float period) {
