@@ -129,11 +129,11 @@ public class SpatDecoderFile extends SpatDecoder {
     }
     
     /**
-     * Any previous listener is deleted before the new one is attached, and the field keeps a
-     * reference to whichever listener is attached.
+     * Any previous listener other than the new one is deleted before the new one is attached, and
+     * the field keeps a reference to whichever listener is attached.
      */
     public void setEventListener(rd eventListener) {
-        if (this.eventListener != null) {
+        if (this.eventListener != null && this.eventListener != eventListener) {
             this.eventListener.delete();
             this.eventListener = null;
         }

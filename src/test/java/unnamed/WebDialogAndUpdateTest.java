@@ -12,7 +12,11 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.extra.WebDialog;
@@ -118,6 +122,15 @@ public class WebDialogAndUpdateTest {
 
         assertInstallerStartedForDownload();
         assertTrue(!ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void updateDialogShowsAdaptiveLauncherIcon() {
+        AdaptiveIconDrawable icon = new AdaptiveIconDrawable(new ColorDrawable(Color.BLUE), new ColorDrawable(Color.WHITE));
+        shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), icon);
+        Dialog dialog = offerUpdate("2", "1", apkUrl);
+        assertTrue(dialog.isShowing());
+        assertEquals(icon, ((ImageView) dialog.findViewById(R.id.img_appIcon)).getDrawable());
     }
 
     @Test

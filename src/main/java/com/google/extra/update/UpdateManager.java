@@ -6,8 +6,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
@@ -207,8 +205,7 @@ public class UpdateManager extends Handler
 				dlg.setContentView(customLayout, fl);
 				
 				Drawable drawable = context.getPackageManager().getApplicationIcon(context.getApplicationInfo());
-				Bitmap iconbGitMap = ((BitmapDrawable)drawable).getBitmap();
-				icon.setImageBitmap(iconbGitMap);
+				icon.setImageDrawable(drawable);
 				tittle.setText("检测到新版本");
 				content.setText(updateInfo.description);
 				// Type 1: update or quit the app; type 2: update via notification download or postpone
