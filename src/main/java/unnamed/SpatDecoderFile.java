@@ -11,7 +11,7 @@ import com.twobigears.audio360.SyncMode;
 public class SpatDecoderFile extends SpatDecoder {
     
     public transient long spatPtr;
-    public rd eventListener;
+    public EventListener eventListener;
     
     public SpatDecoderFile(final long cPtr, final boolean cMemoryOwn) {
         // The base class receives the upcast pointer, while spatPtr keeps the derived pointer used
@@ -132,7 +132,7 @@ public class SpatDecoderFile extends SpatDecoder {
      * Any previous listener other than the new one is deleted before the new one is attached, and
      * the field keeps a reference to whichever listener is attached.
      */
-    public void setEventListener(rd eventListener) {
+    public void setEventListener(EventListener eventListener) {
         if (this.eventListener != null && this.eventListener != eventListener) {
             this.eventListener.delete();
             this.eventListener = null;
@@ -162,9 +162,9 @@ public class SpatDecoderFile extends SpatDecoder {
     /**
      * Both the converted native handle and the Java listener object are passed to native code.
      */
-    private void attachEventListener(rd eventListener) {
+    private void attachEventListener(EventListener eventListener) {
         Audio360JNI.SpatDecoderFile_setEventListenerInternal(spatPtr, this,
-                rd.a(eventListener), eventListener);
+                EventListener.getCPtr(eventListener), eventListener);
     }
     
     public EngineError open(String filePath) {
@@ -173,18 +173,18 @@ public class SpatDecoderFile extends SpatDecoder {
                         this, filePath));
     }
     
-    public EngineError open(String filePath, id audioService,
+    public EngineError open(String filePath, AudioService audioService,
             ChannelMap layout) {
         return EngineError
                 .swigToEnum(Audio360JNI.SpatDecoderFile_open__SWIG_2(spatPtr,
-                        this, filePath, id.a(audioService), audioService,
+                        this, filePath, AudioService.getCPtr(audioService), audioService,
                         layout.swigValue()));
     }
     
-    public EngineError open(String filePath, id audioService) {
+    public EngineError open(String filePath, AudioService audioService) {
         return EngineError
                 .swigToEnum(Audio360JNI.SpatDecoderFile_open__SWIG_3(spatPtr,
-                        this, filePath, id.a(audioService), audioService));
+                        this, filePath, AudioService.getCPtr(audioService), audioService));
     }
     
 }

@@ -95,10 +95,10 @@ public class AudioTest {
     @Test
     public void newEventListenerDeletesOldOne() {
         SpatDecoderFile decoder = new SpatDecoderFile(104, false);
-        rd first = new rd(201);
+        EventListener first = new EventListener(201);
         decoder.setEventListener(first);
-        decoder.setEventListener(new rd(202));
-        assertEquals(0, rd.a(first));
-        assertEquals(202, rd.a(decoder.eventListener));
+        decoder.setEventListener(new EventListener(202));
+        assertEquals(0, EventListener.getCPtr(first));
+        assertEquals(202, EventListener.getCPtr(decoder.eventListener));
     }
 }

@@ -7,12 +7,12 @@ import java.util.Map;
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioSystem;
 
+import unnamed.AudioService;
+import unnamed.EventListener;
 import unnamed.PlatformSettings;
 import unnamed.Quaternion;
 import unnamed.SpatDecoder;
 import unnamed.SpatDecoderFile;
-import unnamed.id;
-import unnamed.rd;
 
 /**
  * Stand-in for the spatial-audio engine's native library, which cannot be had here. Objects are
@@ -215,11 +215,11 @@ public class Audio360JNI {
         return EngineError.OK.ordinal();
     }
 
-    public static int SpatDecoderFile_open__SWIG_2(long ptr, SpatDecoderFile file, String filePath, long servicePtr, id audioService, int layout) {
+    public static int SpatDecoderFile_open__SWIG_2(long ptr, SpatDecoderFile file, String filePath, long servicePtr, AudioService audioService, int layout) {
         return SpatDecoderFile_open__SWIG_1(ptr, file, filePath);
     }
 
-    public static int SpatDecoderFile_open__SWIG_3(long ptr, SpatDecoderFile file, String filePath, long servicePtr, id audioService) {
+    public static int SpatDecoderFile_open__SWIG_3(long ptr, SpatDecoderFile file, String filePath, long servicePtr, AudioService audioService) {
         return SpatDecoderFile_open__SWIG_1(ptr, file, filePath);
     }
 
@@ -249,6 +249,6 @@ public class Audio360JNI {
         get(ptr).syncMode = mode;
     }
 
-    public static void SpatDecoderFile_setEventListenerInternal(long ptr, SpatDecoderFile file, long listenerPtr, rd listener) {
+    public static void SpatDecoderFile_setEventListenerInternal(long ptr, SpatDecoderFile file, long listenerPtr, EventListener listener) {
     }
 }

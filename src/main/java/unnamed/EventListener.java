@@ -3,14 +3,14 @@ package unnamed;
 /**
  * A native decoder event listener, known here by its pointer; delete() releases it.
  */
-public class rd {
+public class EventListener {
     public transient long cPtr;
 
-    public rd(long cPtr) {
+    public EventListener(long cPtr) {
         this.cPtr = cPtr;
     }
 
-    public static long a(rd listener) {
+    public static long getCPtr(EventListener listener) {
         return listener == null ? 0 : listener.cPtr;
     }
 
