@@ -25,11 +25,11 @@ public class HostCore {
     }
 
     public void runPendingTask() {
-        mainHandler.post(new HostHRunnable(this));
+        mainHandler.post(new PendingTaskRunnable(this));
     }
 
     public void runFinishTask() {
-        mainHandler.post(new HostIRunnable(this));
+        mainHandler.post(new FinishTaskRunnable(this));
     }
 
     public void sendResult(boolean result) {

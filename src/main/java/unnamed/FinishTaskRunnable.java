@@ -1,10 +1,10 @@
 package unnamed;
 
-public class HostIRunnable implements java.lang.Runnable
+public class FinishTaskRunnable implements java.lang.Runnable
 {
     public final HostCore owner;
 
-    public HostIRunnable(HostCore hostCore)
+    public FinishTaskRunnable(HostCore hostCore)
     {
         owner = hostCore;
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Runs the owner's pending task on whichever thread calls run.
  */
-public class HostHRunnable implements java.lang.Runnable
+public class PendingTaskRunnable implements java.lang.Runnable
 {
     public final HostCore owner;
 
-    public HostHRunnable(HostCore hostCore)
+    public PendingTaskRunnable(HostCore hostCore)
     {
         owner = hostCore;
     }
