@@ -18,16 +18,16 @@ public final class AdsErrorNotifier implements Runnable {
 
     @Override
     public final void run() {
-        Set<AdsListener> listener = ListenerRegistry.getListeners();
+        Set<AdsListener> listeners = ListenerRegistry.getListeners();
         // Each registered listener gets the error first, then a finish with state ERROR.
-        for (AdsListener theLogger : listener) {
-            theLogger.onUnityAdsError(this.error, this.placementId);
+        for (AdsListener listener : listeners) {
+            listener.onUnityAdsError(this.error, this.placementId);
             // Without a finish placement, listeners get an empty placement id instead of null.
             if (this.finishPlacementId != null) {
-                theLogger.onUnityAdsFinish(this.finishPlacementId,
+                listener.onUnityAdsFinish(this.finishPlacementId,
                         UnityAds.FinishState.ERROR);
             } else {
-                theLogger.onUnityAdsFinish("", UnityAds.FinishState.ERROR);
+                listener.onUnityAdsFinish("", UnityAds.FinishState.ERROR);
             }
         }
     }

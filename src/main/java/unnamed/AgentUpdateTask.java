@@ -10,22 +10,21 @@ public class AgentUpdateTask implements Runnable {
 
     public final SocialManager manager;
 
-    public AgentUpdateTask(SocialManager socialManager, int i, int i2) {
+    public AgentUpdateTask(SocialManager socialManager, int platform, int updateType) {
         this.manager = socialManager;
-        this.platform = i;
-        this.updateType = i2;
+        this.platform = platform;
+        this.updateType = updateType;
     }
 
     public void run() {
         SocialAgent agent = SocialManager.getInstance().getAgent(this.platform);
         if (agent != null) {
-            int i = this.updateType;
             // Type 0 uses the untyped update call; any other value goes to the typed overload.
             // With no agent for the platform, nothing runs.
-            if (i == 0) {
+            if (this.updateType == 0) {
                 agent.updateUserInfo(new AgentUpdateCallback(this));
             } else {
-                agent.updateUserInfo(new AgentTypedUpdateCallback(this), i);
+                agent.updateUserInfo(new AgentTypedUpdateCallback(this), this.updateType);
             }
         }
     }

@@ -8,8 +8,8 @@ import com.libExtention.ProtocolUtil;
 public class AgreeClickListener implements View.OnClickListener {
     public final ProtocolDialogActivity activity;
 
-    public AgreeClickListener(ProtocolDialogActivity rVar) {
-        this.activity = rVar;
+    public AgreeClickListener(ProtocolDialogActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -11,14 +11,14 @@ public class AgreementCheckCallback implements EventReporter.ResultListener {
     }
 
     @Override
-    public void onResult(String str) {
+    public void onResult(String body) {
         // A null body keeps the stored config. Startup continues on the UI thread whether or not a
         // body arrived.
-        if (str != null) {
+        if (body != null) {
             this.activity.getSharedPreferences("vigame_agreement_data", 0).edit().putString("config",
-                    str).apply();
+                    body).apply();
         }
-        VigameLog.i("VigameStartActivity", "checkAgreement   s_body =  " + str);
+        VigameLog.i("VigameStartActivity", "checkAgreement   s_body =  " + body);
         this.activity.runOnUiThread(new AgreementStartTask(this));
     }
 }

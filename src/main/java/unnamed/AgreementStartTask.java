@@ -5,8 +5,8 @@ import com.libVigame.VigameStartActivity;
 public class AgreementStartTask implements Runnable {
     public final AgreementCheckCallback callback;
 
-    public AgreementStartTask(AgreementCheckCallback cVar) {
-        this.callback = cVar;
+    public AgreementStartTask(AgreementCheckCallback callback) {
+        this.callback = callback;
     }
 
     /**

@@ -9,9 +9,9 @@ public class DeclineClickListener implements View.OnClickListener {
     public final ProtocolDialogActivity activity;
     public final String declineMode;
 
-    public DeclineClickListener(ProtocolDialogActivity rVar, String str) {
-        this.activity = rVar;
-        this.declineMode = str;
+    public DeclineClickListener(ProtocolDialogActivity activity, String declineMode) {
+        this.activity = activity;
+        this.declineMode = declineMode;
     }
 
     public void onClick(View view) {

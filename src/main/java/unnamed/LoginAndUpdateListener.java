@@ -16,10 +16,10 @@ public final class LoginAndUpdateListener implements SocialLoginCallback {
 
     public final HashMap resultMap;
 
-    public LoginAndUpdateListener(int i, SocialLogin.LoginResultListener loginResultListener, HashMap hashMap) {
-        this.platform = i;
-        this.listener = loginResultListener;
-        this.resultMap = hashMap;
+    public LoginAndUpdateListener(int platform, SocialLogin.LoginResultListener listener, HashMap resultMap) {
+        this.platform = platform;
+        this.listener = listener;
+        this.resultMap = resultMap;
     }
 
     @Override

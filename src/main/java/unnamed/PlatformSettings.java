@@ -8,9 +8,9 @@ public class PlatformSettings {
 
     public transient long cPtr;
 
-    public PlatformSettings(long j, boolean z) {
-        this.ownsMemory = z;
-        this.cPtr = j;
+    public PlatformSettings(long cPtr, boolean ownsMemory) {
+        this.ownsMemory = ownsMemory;
+        this.cPtr = cPtr;
     }
 
     /**
@@ -48,8 +48,8 @@ public class PlatformSettings {
         this(Audio360JNI.new_PlatformSettings(), true);
     }
 
-    public void setUseAndroidFastPath(boolean z) {
-        Audio360JNI.PlatformSettings_useAndroidFastPath_set(this.cPtr, this, z);
+    public void setUseAndroidFastPath(boolean useAndroidFastPath) {
+        Audio360JNI.PlatformSettings_useAndroidFastPath_set(this.cPtr, this, useAndroidFastPath);
     }
 
     public boolean getUseAndroidFastPath() {

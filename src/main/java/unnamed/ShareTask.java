@@ -8,9 +8,9 @@ public class ShareTask implements Runnable {
     public final HashMap shareParams;
     public final SocialManager manager;
 
-    public ShareTask(SocialManager socialManager, HashMap hashMap) {
+    public ShareTask(SocialManager socialManager, HashMap shareParams) {
         this.manager = socialManager;
-        this.shareParams = hashMap;
+        this.shareParams = shareParams;
     }
 
     public void run() {

@@ -22,35 +22,35 @@ public class SocialLogin {
         return SocialManager.getInstance().isSupportSocialAgent(1);
     }
 
-    public static boolean isSupportLogin(int i) {
-        return SocialManager.getInstance().isSupportSocialAgent(i);
+    public static boolean isSupportLogin(int platform) {
+        return SocialManager.getInstance().isSupportSocialAgent(platform);
     }
 
-    public static void login(int i, LoginResultListener loginResultListener) {
-        SocialManager.getInstance().login(i, new LoginCallbackAdapter(loginResultListener));
+    public static void login(int platform, LoginResultListener loginResultListener) {
+        SocialManager.getInstance().login(platform, new LoginCallbackAdapter(loginResultListener));
     }
 
-    public static void updateUserInfo(int i, LoginResultListener loginResultListener) {
-        SocialManager.getInstance().updateUserInfo(i, new UpdateInfoCallbackAdapter(loginResultListener));
+    public static void updateUserInfo(int platform, LoginResultListener loginResultListener) {
+        SocialManager.getInstance().updateUserInfo(platform, new UpdateInfoCallbackAdapter(loginResultListener));
     }
 
-    public static void openMiniProgram(String str, String str2) {
-        SocialManagerNative.launchMiniProgram(1, str, str2);
+    public static void openMiniProgram(String id, String path) {
+        SocialManagerNative.launchMiniProgram(1, id, path);
     }
 
-    public static void openFBPage(String str, String str2) {
-        SocialManagerNative.launchPage(3, str, str2);
+    public static void openFBPage(String id, String url) {
+        SocialManagerNative.launchPage(3, id, url);
     }
 
     /**
      * Logs in, then on success fetches user info for the same platform before the listener is
      * called.
      */
-    public static void loginAndUpdateInfo(int i, LoginResultListener listener) {
+    public static void loginAndUpdateInfo(int platform, LoginResultListener listener) {
         // Default result sent to the listener when login fails or returns no result; retCode "0"
         // marks that case.
-        HashMap hashMap = new HashMap();
-        hashMap.put("retCode", "0");
-        SocialManager.getInstance().login(i, new LoginAndUpdateListener(i, listener, hashMap));
+        HashMap defaultResult = new HashMap();
+        defaultResult.put("retCode", "0");
+        SocialManager.getInstance().login(platform, new LoginAndUpdateListener(platform, listener, defaultResult));
     }
 }

@@ -7,8 +7,8 @@ import java.util.HashMap;
 public class UserInfoResultHandler implements SocialLogin.LoginResultListener {
     public final UniWbActivity activity;
 
-    public UserInfoResultHandler(UniWbActivity acitvity) {
-        this.activity = acitvity;
+    public UserInfoResultHandler(UniWbActivity activity) {
+        this.activity = activity;
     }
 
     @Override

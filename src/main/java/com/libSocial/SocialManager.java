@@ -53,8 +53,8 @@ public class SocialManager {
         }
     }
 
-    public void share(HashMap hashMap) {
-        new Handler(Looper.getMainLooper()).post(new ShareTask(this, hashMap));
+    public void share(HashMap shareParams) {
+        new Handler(Looper.getMainLooper()).post(new ShareTask(this, shareParams));
     }
 
     public void updateUserInfo(int platform, int type) {
