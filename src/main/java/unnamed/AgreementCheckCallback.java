@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.libVigame.VigameLog;
 import com.libVigame.VigameStartActivity;
 
@@ -15,7 +17,7 @@ public class AgreementCheckCallback implements EventReporter.ResultListener {
         // A null body keeps the stored config. Startup continues on the UI thread whether or not a
         // body arrived.
         if (body != null) {
-            this.activity.getSharedPreferences("vigame_agreement_data", 0).edit().putString("config",
+            this.activity.getSharedPreferences("vigame_agreement_data", Context.MODE_PRIVATE).edit().putString("config",
                     body).apply();
         }
         VigameLog.i("VigameStartActivity", "checkAgreement   s_body =  " + body);

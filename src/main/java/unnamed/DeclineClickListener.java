@@ -28,6 +28,6 @@ public class DeclineClickListener implements View.OnClickListener {
             return;
         }
         this.activity.cancelDialog.cancel();
-        this.activity.rootView.setVisibility(0);
+        this.activity.rootView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FinishTaskRunnable implements java.lang.Runnable
+public class FinishTaskRunnable implements Runnable
 {
     public final HostCore owner;
 

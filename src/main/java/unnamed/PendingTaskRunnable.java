@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs the owner's pending task on whichever thread calls run.
  */
-public class PendingTaskRunnable implements java.lang.Runnable
+public class PendingTaskRunnable implements Runnable
 {
     public final HostCore owner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResultDispatcher implements java.lang.Runnable
+public class ResultDispatcher implements Runnable
 {
     public final HostCore owner;
     public final boolean result;

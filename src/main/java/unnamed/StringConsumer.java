@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback that receives a single string value.
  */
-public abstract interface StringConsumer
+public interface StringConsumer
 {
-  public abstract void consume(String value);
+  void consume(String value);
 }

@@ -9,7 +9,7 @@ public class ThreadUtil
         // early.
         try
         {
-            Thread.currentThread().sleep(millis);
+            Thread.sleep(millis);
         } catch (Throwable throwable)
         {
         }

@@ -4,7 +4,7 @@ import com.google.extra.GameHelper;
 
 import java.util.HashMap;
 
-public class UpdateCheckRunnable implements java.lang.Runnable
+public class UpdateCheckRunnable implements Runnable
 {
 
     public final DialogHost owner;

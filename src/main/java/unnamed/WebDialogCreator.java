@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.extra.WebDialog;
 
-public class WebDialogCreator implements java.lang.Runnable
+public class WebDialogCreator implements Runnable
 {
 
     public final DialogHost owner;

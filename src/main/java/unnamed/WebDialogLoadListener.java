@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.google.extra.WebDialog;
+import com.libVigame.CoreManagerNative;
 
-public class WebDialogLoadListener implements com.google.extra.WebDialog.LoadListener
+public class WebDialogLoadListener implements WebDialog.LoadListener
 {
     public final WebDialogCreator parent;
 
@@ -20,12 +21,12 @@ public class WebDialogLoadListener implements com.google.extra.WebDialog.LoadLis
         // null action throws.
         if (action.equals("giveReward"))
         {
-            com.libVigame.CoreManagerNative.nativeRewardFunc(message);
+            CoreManagerNative.nativeRewardFunc(message);
             return;
         }
         if (action.equals("jumpTo"))
         {
-            com.libVigame.CoreManagerNative.nativeJumpFunc(message);
+            CoreManagerNative.nativeJumpFunc(message);
         }
     }
 
@@ -39,6 +40,6 @@ public class WebDialogLoadListener implements com.google.extra.WebDialog.LoadLis
     public void onLoadFinish(WebDialog webDialog)
     {
         // Always reports success; nothing here passes a failure to native code.
-        com.libVigame.CoreManagerNative.nativeWebDialogLoadFinish(true);
+        CoreManagerNative.nativeWebDialogLoadFinish(true);
     }
 }

@@ -29,7 +29,7 @@ public class ProtocolDialogActivity extends Activity {
         super.onCreate(savedInstanceState);
         String mode = "";
         try {
-            mode = new JSONObject(getSharedPreferences("vigame_agreement_data", 0).getString("config", "{}")).optString("mode");
+            mode = new JSONObject(getSharedPreferences("vigame_agreement_data", MODE_PRIVATE).getString("config", "{}")).optString("mode");
         } catch (JSONException e) {
             VigameLog.i("ProtocolDialogActivity", "bad agreement config: " + e.getMessage());
         }

@@ -179,11 +179,11 @@ public class UpdateManager extends Handler
 				
 				LayoutInflater inflater = LayoutInflater.from(context);
 				LinearLayout customLayout = (LinearLayout)inflater.inflate(R.layout.dialog_vigame_update, null);
-				ImageView icon         = (ImageView)customLayout.findViewById(R.id.img_appIcon);
-				TextView tittle        = (TextView)customLayout.findViewById(R.id.tv_tittle);
-				TextView content       = (TextView)customLayout.findViewById(R.id.tv_desc);
-				TextView leftBtn  	   = (TextView)customLayout.findViewById(R.id.tv_left_btn);
-				TextView rightBtn 	   = (TextView)customLayout.findViewById(R.id.tv_right_btn);
+				ImageView icon         = customLayout.findViewById(R.id.img_appIcon);
+				TextView tittle        = customLayout.findViewById(R.id.tv_tittle);
+				TextView content       = customLayout.findViewById(R.id.tv_desc);
+				TextView leftBtn  	   = customLayout.findViewById(R.id.tv_left_btn);
+				TextView rightBtn 	   = customLayout.findViewById(R.id.tv_right_btn);
 				
 				final Dialog dlg = new Dialog(context);
 				dlg.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -336,10 +336,9 @@ public class UpdateManager extends Handler
 	
 	private void showProgressDialog(int max)
 	{
-		Context ctx = this.context;
 		if (progressDialog == null)
 		{
-			progressDialog = new ProgressDialog(ctx);
+			progressDialog = new ProgressDialog(context);
 		}
 		progressDialog.setMessage("正在更新");
 		progressDialog.setMax(max);
@@ -359,9 +358,8 @@ public class UpdateManager extends Handler
 	
 	private void showFailedDialog(String msg)
 	{
-		Context ctx = this.context;
-		Drawable drawable = ctx.getPackageManager().getApplicationIcon(ctx.getApplicationInfo());
-		new AlertDialog.Builder(ctx)
+		Drawable drawable = context.getPackageManager().getApplicationIcon(context.getApplicationInfo());
+		new AlertDialog.Builder(context)
 				.setIcon(drawable)
 		       .setTitle("更新失败")
 		       .setMessage(msg)
