@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11 to J16: the bundled ads SDK's pieces. */
+/** The bundled ads SDK's pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 
-/** J17: the spatial-audio wrappers over the engine. */
+/** The spatial-audio wrappers over the engine. */
 public class AudioTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

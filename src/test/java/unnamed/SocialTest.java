@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J3 to J8: social login, user info, share, and results to the game engine. */
+/** Social login, user info, share, and results to the game engine. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
     private UniWbActivity activity;

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
 
-/** J1 app start and J2 user agreement, from the launcher on. */
+/** App start and the user agreement, from the launcher on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     private final Application app = RuntimeEnvironment.getApplication();

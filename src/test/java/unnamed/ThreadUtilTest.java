@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J18: a sleep that an interrupt ends early without an exception. */
+/** A sleep that an interrupt ends early without an exception. */
 public class ThreadUtilTest {
 
     @Test

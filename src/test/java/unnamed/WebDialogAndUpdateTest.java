@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J9 web dialog and J10 in-app update, as the game activity hands them in. */
+/** The web dialog and the in-app update, as the game activity hands them in. */
 @RunWith(RobolectricTestRunner.class)
 public class WebDialogAndUpdateTest {
     private static final byte[] APK = "update package bytes".getBytes();
